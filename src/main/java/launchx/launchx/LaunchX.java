@@ -19,7 +19,7 @@ public final class LaunchX extends JavaPlugin implements CommandExecutor {
     public static String noPerm;
     public static String noArgs;
     public static String player_null;
-    public static int velociti;
+    public static int velocity;
 
     @Override
     public void onEnable() {
@@ -40,7 +40,7 @@ public final class LaunchX extends JavaPlugin implements CommandExecutor {
         noArgs = ChatColor.translateAlternateColorCodes('&', config.getString("error_args"));
         player_null = ChatColor.translateAlternateColorCodes('&', config.getString("player_not_found"));
         // Whole number used as the upward Y component of every launch vector.
-        velociti = config.getInt("velocity");
+        velocity = config.getInt("velocity");
 
         getCommand("launch").setExecutor(new Launch(this));
         getCommand("launchAll").setExecutor(new LaunchEveryone(this));

@@ -28,7 +28,7 @@ public class LaunchXTest {
         run("");
         Files.writeString(CONFIG, Files.readString(CONFIG).replace("velocity: 2", "velocity: 5"));
         run("");
-        assertEquals(5, LaunchX.velociti);
+        assertEquals(5, LaunchX.velocity);
     }
 
     @Test

@@ -28,7 +28,7 @@ public class Launch implements CommandExecutor {
                 if (player != null){
                     // The unit look direction keeps its horizontal part and its Y is replaced,
                     // e.g. looking level along +X with velocity 2 gives (1, 2, 0).
-                    player.setVelocity(player.getEyeLocation().getDirection().setY(LaunchX.velociti));
+                    player.setVelocity(player.getEyeLocation().getDirection().setY(LaunchX.velocity));
                     sender.sendMessage(LaunchX.launchP + player.getName());
                 }
                 else {

@@ -21,7 +21,7 @@ public class LaunchEveryone implements CommandExecutor {
                 for (Player p : Bukkit.getOnlinePlayers()) {
                     // Same vector rule as the single launch, applied to each online player
                     // including a player sender.
-                    p.setVelocity(p.getEyeLocation().getDirection().setY(LaunchX.velociti));
+                    p.setVelocity(p.getEyeLocation().getDirection().setY(LaunchX.velocity));
                 }
                 // Sent once after the loop, even when nobody is online.
                 sender.sendMessage(LaunchX.launchEvery);
