@@ -59,7 +59,7 @@ public final class LaunchX extends JavaPlugin implements CommandExecutor {
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cLaunch&4X &fwas made by &cexampleauthor\n" +
                     "&fPlugin version is &c" + version));
         }
-        return false;
+        return true;
     }
 
     public FileConfiguration getConfigFile(){

@@ -43,6 +43,6 @@ public class Launch implements CommandExecutor {
         else {
             sender.sendMessage(LaunchX.noPerm);
         }
-        return false;
+        return true;
     }
 }

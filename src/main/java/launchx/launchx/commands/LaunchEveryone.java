@@ -31,6 +31,6 @@ public class LaunchEveryone implements CommandExecutor {
         else {
             sender.sendMessage(LaunchX.noPerm);
         }
-        return false;
+        return true;
     }
 }
